@@ -1,0 +1,16 @@
+// Stand-in for the component runtime's util.RuntimeErrorAlert: what this screen calls.
+package com.google.appinventor.components.runtime.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+/** Reports an error in a dialog whose one button ends the screen. */
+public class RuntimeErrorAlert {
+  public static void alert(Activity activity, String message, String title, String buttonText) {
+    new AlertDialog.Builder(activity)
+        .setTitle(title)
+        .setMessage(message)
+        .setNeutralButton(buttonText, (dialog, which) -> activity.finish())
+        .show();
+  }
+}

@@ -1,0 +1,54 @@
+// Stand-in for Kawa's gnu.lists.LList: only what this screen and the other stand-ins call.
+package gnu.lists;
+
+import java.util.ArrayList;
+
+/** A Scheme list: Empty, or a chain of Pairs that ends in Empty. */
+public class LList {
+  public static final LList Empty = new LList();
+
+  LList() {
+  }
+
+  public static Pair list1(Object x1) {
+    return new Pair(x1, Empty);
+  }
+
+  public static Pair list2(Object x1, Object x2) {
+    return new Pair(x1, list1(x2));
+  }
+
+  public static Pair list4(Object x1, Object x2, Object x3, Object x4) {
+    return new Pair(x1, new Pair(x2, list2(x3, x4)));
+  }
+
+  /** The elements of array from offset on, as a list. */
+  public static LList makeList(Object[] array, int offset) {
+    LList list = Empty;
+    for (int i = array.length; --i >= offset; ) {
+      list = new Pair(array[i], list);
+    }
+    return list;
+  }
+
+  /** Reverses the list by turning its own pairs around; returns the new head. */
+  public static LList reverseInPlace(Object list) {
+    LList reversed = Empty;
+    while (list != Empty) {
+      Pair pair = (Pair) list;
+      list = pair.cdr;
+      pair.cdr = reversed;
+      reversed = pair;
+    }
+    return reversed;
+  }
+
+  /** The elements of this list, in order. */
+  public Object[] toArray() {
+    ArrayList<Object> elements = new ArrayList<>();
+    for (Object list = this; list != Empty; list = ((Pair) list).cdr) {
+      elements.add(((Pair) list).car);
+    }
+    return elements.toArray();
+  }
+}
