@@ -106,8 +106,8 @@ public class ScreenConfigFrame extends ModuleBody {
         this.main.$define();
         return Values.empty;
       case 17:
-        // Selectors 18 and 19 onward come in pairs: the even-position REPL initializer and the
-        // odd-position one used by $define, except the event handlers 20, 27 and 30.
+        // From selector 18 on, each component has a pair: first its REPL initializer, then the one
+        // that $define uses. 20, 27 and 30 are the event handlers.
         return ScreenConfig.setFormProperties();
       case 18:
         return ScreenConfig.setButton1Properties();
@@ -201,25 +201,22 @@ public class ScreenConfigFrame extends ModuleBody {
   public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
     switch (moduleMethod.selector) {
       case 2:
-        ScreenConfig screenConfig = this.main;
         try {
-          screenConfig.addToFormEnvironment((Symbol) obj, obj2);
+          this.main.addToFormEnvironment((Symbol) obj, obj2);
           return Values.empty;
         } catch (ClassCastException e) {
           // A failed cast is reported as WrongType naming the procedure and the first argument.
           throw new WrongType(e, "add-to-form-environment", 1, obj);
         }
       case 3:
-        ScreenConfig screenConfig2 = this.main;
         try {
-          return screenConfig2.lookupInFormEnvironment((Symbol) obj, obj2);
+          return this.main.lookupInFormEnvironment((Symbol) obj, obj2);
         } catch (ClassCastException e2) {
           throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
         }
       case 6:
-        ScreenConfig screenConfig3 = this.main;
         try {
-          screenConfig3.addToGlobalVarEnvironment((Symbol) obj, obj2);
+          this.main.addToGlobalVarEnvironment((Symbol) obj, obj2);
           return Values.empty;
         } catch (ClassCastException e3) {
           throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
@@ -287,39 +284,32 @@ public class ScreenConfigFrame extends ModuleBody {
 
   @Override
   public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-    ScreenConfig screenConfig;
     switch (moduleMethod.selector) {
       case 1:
-        screenConfig = this.main;
-        screenConfig.androidLogForm(obj);
+        this.main.androidLogForm(obj);
         return Values.empty;
       case 3:
-        screenConfig = this.main;
         try {
-          return screenConfig.lookupInFormEnvironment((Symbol) obj);
+          return this.main.lookupInFormEnvironment((Symbol) obj);
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, obj);
         }
       case 5:
-        ScreenConfig screenConfig2 = this.main;
         try {
           // The Java boolean is boxed to Boolean.TRUE or Boolean.FALSE for the caller.
-          return screenConfig2.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
+          return this.main.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
         } catch (ClassCastException e2) {
           throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
         }
       case 10:
-        screenConfig = this.main;
         // The thunk is stored as given. $define later forces each entry in registration order.
-        screenConfig.addToFormDoAfterCreation(obj);
+        this.main.addToFormDoAfterCreation(obj);
         return Values.empty;
       case 11:
-        screenConfig = this.main;
-        screenConfig.sendError(obj);
+        this.main.sendError(obj);
         return Values.empty;
       case 12:
-        screenConfig = this.main;
-        screenConfig.processException(obj);
+        this.main.processException(obj);
         return Values.empty;
       default:
         return super.apply1(moduleMethod, obj);
@@ -329,29 +319,29 @@ public class ScreenConfigFrame extends ModuleBody {
   @Override
   public int match4(ModuleMethod moduleMethod, 
   Object arg1, Object arg2, Object arg3, 
-  Object arg4, CallContext arg5) {
+  Object arg4, CallContext callContext) {
     switch (moduleMethod.selector) {
       // add-to-components accepts any four values. Their order must stay container, type, name,
       // init thunk.
       case 8:
-        arg5.value1 = arg1;
-        arg5.value2 = arg2;
-        arg5.value3 = arg3;
-        arg5.value4 = arg4;
-        arg5.proc = moduleMethod;
-        arg5.pc = 4;
+        callContext.value1 = arg1;
+        callContext.value2 = arg2;
+        callContext.value3 = arg3;
+        callContext.value4 = arg4;
+        callContext.proc = moduleMethod;
+        callContext.pc = 4;
         return 0;
       case 13:
         if (arg1 instanceof ScreenConfig) {
-          arg5.value1 = arg1;
+          callContext.value1 = arg1;
           if (arg2 instanceof Component) {
-            arg5.value2 = arg2;
+            callContext.value2 = arg2;
             if (arg3 instanceof String) {
-              arg5.value3 = arg3;
+              callContext.value3 = arg3;
               if (arg4 instanceof String) {
-                arg5.value4 = arg4;
-                arg5.proc = moduleMethod;
-                arg5.pc = 4;
+                callContext.value4 = arg4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
                 return 0;
               }
               return -786428;
@@ -362,7 +352,7 @@ public class ScreenConfigFrame extends ModuleBody {
         }
         return -786431;
       default:
-        return super.match4(moduleMethod, arg1, arg2, arg3, arg4, arg5);
+        return super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
     }
   }
 
@@ -376,16 +366,15 @@ public class ScreenConfigFrame extends ModuleBody {
         this.main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 13:
-        ScreenConfig screenConfig = this.main;
         try {
           Component component = (Component) arg1;
           try {
-            String name = (String) arg2;
+            String componentName = (String) arg2;
             try {
-              String name2 = (String) arg3;
+              String eventName = (String) arg3;
               try {
-                Object[] obj = (Object[]) arg4;
-                return screenConfig.dispatchEvent(component, name, name2, obj) ? Boolean.TRUE : Boolean.FALSE;
+                Object[] arguments = (Object[]) arg4;
+                return this.main.dispatchEvent(component, componentName, eventName, arguments) ? Boolean.TRUE : Boolean.FALSE;
               } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchEvent", 4, arg4);
               }
