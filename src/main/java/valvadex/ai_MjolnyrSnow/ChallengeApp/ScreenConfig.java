@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -436,20 +435,7 @@ public class ScreenConfig extends Form implements Runnable {
    * value is null still returns null.
    */
   public Object lookupInFormEnvironment(Symbol key, Object default$Mnvalue) {
-    int nullCount;
-    if (this.form$Mnenvironment == null) {
-        nullCount = 1;
-    } else {
-        nullCount = 0;
-    }
-    // Worked values: a null environment gives 1 + 1 = 2, low bit clear; a non-null one gives 0 + 1
-    // = 1, low bit set.
-    nullCount++;
-    // true when the form environment exists
-    boolean hasEnvironment = (nullCount & 1) != 0;
-    // When hasEnvironment is false, the condition is false without touching the environment, so a
-    // null environment causes no dereference.
-    if (hasEnvironment ? this.form$Mnenvironment.isBound(key) : hasEnvironment) {
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(key)) {
         return this.form$Mnenvironment.get(key);
     }
     return default$Mnvalue;
@@ -661,8 +647,6 @@ public class ScreenConfig extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList list = LList.Empty;
     Object remaining = symbols;
     while (remaining != LList.Empty) {
@@ -679,7 +663,7 @@ public class ScreenConfig extends Form implements Runnable {
         // are joined.
         list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
         sequence = (CharSequence) appended;
