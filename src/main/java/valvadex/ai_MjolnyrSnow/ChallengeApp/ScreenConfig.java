@@ -87,10 +87,10 @@ public class ScreenConfig extends Form implements Runnable {
   static final SimpleSymbol SYM_CHANGED;
   static final SimpleSymbol SYM_CHECKBOX1_CHANGED;
   static final SimpleSymbol SYM_STOP;
-  static final FString STR_CHECKBOX1_TYPE_INIT;
+  static final FString STR_CHECKBOX1_TYPE;
   static final SimpleSymbol SYM_TEXT;
   static final IntNum CHECKBOX1_HEIGHT;
-  static final IntNum FONT_SIZE_25;
+  static final IntNum CHECKBOX_FONT_SIZE;
   static final SimpleSymbol SYM_FONT_SIZE;
   static final SimpleSymbol SYM_CHECKBOX1;
   static final FString STR_CHECKBOX1_TYPE_REPL;
@@ -114,7 +114,7 @@ public class ScreenConfig extends Form implements Runnable {
   static final PairWithPosition OPEN_SCREEN_LOCATION;
   static final SimpleSymbol SYM_NUMBER_TYPE;
   static final PairWithPosition VIBRATE_LOCATION;
-  static final IntNum NUM_75;
+  static final IntNum VIBRATE_MILLISECONDS;
   static final SimpleSymbol SYM_VIBRATE;
   static final SimpleSymbol SYM_PLAY;
   static final SimpleSymbol SYM_SOUND1;
@@ -130,9 +130,9 @@ public class ScreenConfig extends Form implements Runnable {
   static final SimpleSymbol SYM_TITLE;
   static final SimpleSymbol SYM_BACKGROUND_IMAGE;
   static final SimpleSymbol SYM_APP_NAME;
-  static final IntNum NUM_2;
+  static final IntNum ALIGN_VERTICAL_CENTER;
   static final SimpleSymbol SYM_ALIGN_VERTICAL;
-  static final IntNum NUM_3;
+  static final IntNum ALIGN_HORIZONTAL_CENTER;
   static final SimpleSymbol SYM_ALIGN_HORIZONTAL;
   static final SimpleSymbol SYM_NULL_VALUE;
   static final SimpleSymbol SYM_GET_MESSAGE;
@@ -208,8 +208,8 @@ public class ScreenConfig extends Form implements Runnable {
     }
     runtimeRunnable2.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        runtime.setAndCoerceProperty$Ex(SYM_SCREEN_CONFIG, SYM_ALIGN_HORIZONTAL, NUM_3, SYM_NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(SYM_SCREEN_CONFIG, SYM_ALIGN_VERTICAL, NUM_2, SYM_NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(SYM_SCREEN_CONFIG, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, SYM_NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(SYM_SCREEN_CONFIG, SYM_ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_SCREEN_CONFIG, SYM_APP_NAME, "ChallengeApp", SYM_TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_SCREEN_CONFIG, SYM_BACKGROUND_IMAGE, "abstract-geometric-shapes-colorful-background-vector-illustration-72788.jpg", SYM_TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_SCREEN_CONFIG, SYM_TITLE, "ScreenConfig", SYM_TEXT_TYPE);
@@ -260,7 +260,7 @@ public class ScreenConfig extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
         Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, STR_CHECKBOX1_TYPE_REPL, SYM_CHECKBOX1, this.checkBox1ReplInit), $result);
     } else {
-        addToComponents(SYM_VERTICAL_ARRANGEMENT1, STR_CHECKBOX1_TYPE_INIT, SYM_CHECKBOX1, this.checkBox1Init);
+        addToComponents(SYM_VERTICAL_ARRANGEMENT1, STR_CHECKBOX1_TYPE, SYM_CHECKBOX1, this.checkBox1Init);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
         runtime.addToCurrentFormEnvironment(SYM_CHECKBOX1_CHANGED, this.CheckBox1$Changed);
@@ -302,8 +302,8 @@ public class ScreenConfig extends Form implements Runnable {
    * Same property values as the REPL branch of run. Both places must be changed together.
    */
   static Object setFormProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_SCREEN_CONFIG, SYM_ALIGN_HORIZONTAL, NUM_3, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_SCREEN_CONFIG, SYM_ALIGN_VERTICAL, NUM_2, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_SCREEN_CONFIG, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_SCREEN_CONFIG, SYM_ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_SCREEN_CONFIG, SYM_APP_NAME, "ChallengeApp", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_SCREEN_CONFIG, SYM_BACKGROUND_IMAGE, "abstract-geometric-shapes-colorful-background-vector-illustration-72788.jpg", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_SCREEN_CONFIG, SYM_TITLE, "ScreenConfig", SYM_TEXT_TYPE);
@@ -311,16 +311,16 @@ public class ScreenConfig extends Form implements Runnable {
   }
 
   /**
-   * This body and setButton1PropertiesAlt must stay identical: the first runs when Button1 is
+   * This body and setButton1Properties must stay identical: the first runs when Button1 is
    * added in the REPL, the second when $define initialises it.
    */
-  static Object setButton1Properties() throws Throwable {
+  static Object setButton1PropertiesInRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_HEIGHT, BUTTON_SIZE, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_WIDTH, BUTTON_SIZE, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_IMAGE, "Flecha_derecha.png", SYM_TEXT_TYPE);
   }
 
-  static Object setButton1PropertiesAlt() throws Throwable {
+  static Object setButton1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_HEIGHT, BUTTON_SIZE, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_WIDTH, BUTTON_SIZE, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_IMAGE, "Flecha_derecha.png", SYM_TEXT_TYPE);
@@ -334,10 +334,21 @@ public class ScreenConfig extends Form implements Runnable {
       runtime.setThisForm();
       runtime.callComponentMethod(SYM_SOUND1, SYM_PLAY, LList.Empty, LList.Empty);
       // VIBRATE_LOCATION holds the coercion type for each argument, here number for 75.
-      runtime.callComponentMethod(SYM_SOUND1, SYM_VIBRATE, LList.list1(NUM_75), VIBRATE_LOCATION);
+      runtime.callComponentMethod(SYM_SOUND1, SYM_VIBRATE, LList.list1(VIBRATE_MILLISECONDS), VIBRATE_LOCATION);
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_LOCATION, "open another screen");
   }
 
+  static Object setListView1PropertiesInRepl() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(SYM_LIST_VIEW1, SYM_BACKGROUND_COLOR, LIST_VIEW_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(SYM_LIST_VIEW1, SYM_HEIGHT, LIST_VIEW_HEIGHT, SYM_NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(SYM_LIST_VIEW1, SYM_SELECTION_COLOR, LIST_VIEW_SELECTION_COLOR, SYM_NUMBER_TYPE);
+      return runtime.setAndCoerceProperty$Ex(SYM_LIST_VIEW1, SYM_TEXT_COLOR, LIST_VIEW_TEXT_COLOR, SYM_NUMBER_TYPE);
+  }
+
+  /**
+   * Used by $define through listView1Init. Must match setListView1PropertiesInRepl, which the REPL
+   * uses.
+   */
   static Object setListView1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SYM_LIST_VIEW1, SYM_BACKGROUND_COLOR, LIST_VIEW_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_LIST_VIEW1, SYM_HEIGHT, LIST_VIEW_HEIGHT, SYM_NUMBER_TYPE);
@@ -345,35 +356,25 @@ public class ScreenConfig extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(SYM_LIST_VIEW1, SYM_TEXT_COLOR, LIST_VIEW_TEXT_COLOR, SYM_NUMBER_TYPE);
   }
 
-  /**
-   * Used by $define through listView1Init. Must match setListView1Properties, which the REPL uses.
-   */
-  static Object setListView1PropertiesAlt() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(SYM_LIST_VIEW1, SYM_BACKGROUND_COLOR, LIST_VIEW_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
-      runtime.setAndCoerceProperty$Ex(SYM_LIST_VIEW1, SYM_HEIGHT, LIST_VIEW_HEIGHT, SYM_NUMBER_TYPE);
-      runtime.setAndCoerceProperty$Ex(SYM_LIST_VIEW1, SYM_SELECTION_COLOR, LIST_VIEW_SELECTION_COLOR, SYM_NUMBER_TYPE);
-      return runtime.setAndCoerceProperty$Ex(SYM_LIST_VIEW1, SYM_TEXT_COLOR, LIST_VIEW_TEXT_COLOR, SYM_NUMBER_TYPE);
+  static Object setVerticalArrangement1PropertiesInRepl() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, ARRANGEMENT_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
   }
 
   static Object setVerticalArrangement1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, ARRANGEMENT_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
   }
 
-  static Object setVerticalArrangement1PropertiesAlt() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, ARRANGEMENT_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
-  }
-
   /**
    * CheckBox1 is the only checkbox given a Height; both get FontSize 25.
    */
-  static Object setCheckBox1Properties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX1, SYM_FONT_SIZE, FONT_SIZE_25, SYM_NUMBER_TYPE);
+  static Object setCheckBox1PropertiesInRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX1, SYM_FONT_SIZE, CHECKBOX_FONT_SIZE, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX1, SYM_HEIGHT, CHECKBOX1_HEIGHT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX1, SYM_TEXT, "Música", SYM_TEXT_TYPE);
   }
 
-  static Object setCheckBox1PropertiesAlt() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX1, SYM_FONT_SIZE, FONT_SIZE_25, SYM_NUMBER_TYPE);
+  static Object setCheckBox1Properties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX1, SYM_FONT_SIZE, CHECKBOX_FONT_SIZE, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX1, SYM_HEIGHT, CHECKBOX1_HEIGHT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX1, SYM_TEXT, "Música", SYM_TEXT_TYPE);
   }
@@ -386,13 +387,13 @@ public class ScreenConfig extends Form implements Runnable {
       return runtime.callComponentMethod(SYM_SOUND1, SYM_STOP, LList.Empty, LList.Empty);
   }
 
-  static Object setCheckBox2Properties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX2, SYM_FONT_SIZE, FONT_SIZE_25, SYM_NUMBER_TYPE);
+  static Object setCheckBox2PropertiesInRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX2, SYM_FONT_SIZE, CHECKBOX_FONT_SIZE, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX2, SYM_TEXT, "Sonido", SYM_TEXT_TYPE);
   }
 
-  static Object setCheckBox2PropertiesAlt() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX2, SYM_FONT_SIZE, FONT_SIZE_25, SYM_NUMBER_TYPE);
+  static Object setCheckBox2Properties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX2, SYM_FONT_SIZE, CHECKBOX_FONT_SIZE, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX2, SYM_TEXT, "Sonido", SYM_TEXT_TYPE);
   }
 
@@ -405,14 +406,14 @@ public class ScreenConfig extends Form implements Runnable {
   }
 
   /**
-   * setSound1Source runs in the REPL and setSound1SourceAlt from $define. Both must name the same
-   * Source file.
+   * setSound1SourceInRepl runs in the REPL and setSound1Source from $define. Both must name the
+   * same Source file.
    */
-  static Object setSound1Source() throws Throwable {
+  static Object setSound1SourceInRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_SOUND1, SYM_SOURCE, "facebookch_okcfjlrb.mp3", SYM_TEXT_TYPE);
   }
 
-  static Object setSound1SourceAlt() throws Throwable {
+  static Object setSound1Source() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_SOUND1, SYM_SOURCE, "facebookch_okcfjlrb.mp3", SYM_TEXT_TYPE);
   }
 
@@ -507,11 +508,11 @@ public class ScreenConfig extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String registeredcomponentname, String eventname, Object[] arguments) {
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredcomponentname);
-      if (isBoundInFormEnvironment(registeredObject)) {
+      SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredcomponentname);
+      if (isBoundInFormEnvironment(registeredSymbol)) {
           // The name is bound to a different object than the sender, so the event is ignored but
           // stays registered.
-          if (lookupInFormEnvironment(registeredObject) != component) {
+          if (lookupInFormEnvironment(registeredSymbol) != component) {
               return false;
           }
           Object handler = lookupHandler(registeredcomponentname, eventname);
@@ -776,10 +777,10 @@ public class ScreenConfig extends Form implements Runnable {
       SYM_CHANGED = (SimpleSymbol) new SimpleSymbol("Changed").readResolve();
       SYM_CHECKBOX1_CHANGED = (SimpleSymbol) new SimpleSymbol("CheckBox1$Changed").readResolve();
       SYM_STOP = (SimpleSymbol) new SimpleSymbol("Stop").readResolve();
-      STR_CHECKBOX1_TYPE_INIT = new FString("com.google.appinventor.components.runtime.CheckBox");
+      STR_CHECKBOX1_TYPE = new FString("com.google.appinventor.components.runtime.CheckBox");
       SYM_TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       CHECKBOX1_HEIGHT = IntNum.make(30);
-      FONT_SIZE_25 = IntNum.make(25);
+      CHECKBOX_FONT_SIZE = IntNum.make(25);
       SYM_FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
       SYM_CHECKBOX1 = (SimpleSymbol) new SimpleSymbol("CheckBox1").readResolve();
       STR_CHECKBOX1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.CheckBox");
@@ -805,7 +806,7 @@ public class ScreenConfig extends Form implements Runnable {
       OPEN_SCREEN_LOCATION = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1464113299442_0.10215584862492111-0/youngandroidproject/../src/valvadex/ai_SampleUser/ChallengeApp/ScreenConfig.yail", 123094);
       SYM_NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       VIBRATE_LOCATION = PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1464113299442_0.10215584862492111-0/youngandroidproject/../src/valvadex/ai_SampleUser/ChallengeApp/ScreenConfig.yail", 123012);
-      NUM_75 = IntNum.make(75);
+      VIBRATE_MILLISECONDS = IntNum.make(75);
       SYM_VIBRATE = (SimpleSymbol) new SimpleSymbol("Vibrate").readResolve();
       SYM_PLAY = (SimpleSymbol) new SimpleSymbol("Play").readResolve();
       SYM_SOUND1 = (SimpleSymbol) new SimpleSymbol("Sound1").readResolve();
@@ -821,9 +822,9 @@ public class ScreenConfig extends Form implements Runnable {
       SYM_TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
       SYM_BACKGROUND_IMAGE = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
       SYM_APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-      NUM_2 = IntNum.make(2);
+      ALIGN_VERTICAL_CENTER = IntNum.make(2);
       SYM_ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
-      NUM_3 = IntNum.make(3);
+      ALIGN_HORIZONTAL_CENTER = IntNum.make(3);
       SYM_ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
       // Name under which $define binds the null global.
       SYM_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();

@@ -110,35 +110,35 @@ public class ScreenConfigFrame extends ModuleBody {
         // that $define uses. 20, 27 and 30 are the event handlers.
         return ScreenConfig.setFormProperties();
       case 18:
-        return ScreenConfig.setButton1Properties();
+        return ScreenConfig.setButton1PropertiesInRepl();
       case 19:
-        return ScreenConfig.setButton1PropertiesAlt();
+        return ScreenConfig.setButton1Properties();
       case 20:
         return this.main.Button1$Click();
       case 21:
-        return ScreenConfig.setListView1Properties();
+        return ScreenConfig.setListView1PropertiesInRepl();
       case 22:
-        return ScreenConfig.setListView1PropertiesAlt();
+        return ScreenConfig.setListView1Properties();
       case 23:
-        return ScreenConfig.setVerticalArrangement1Properties();
+        return ScreenConfig.setVerticalArrangement1PropertiesInRepl();
       case 24:
-        return ScreenConfig.setVerticalArrangement1PropertiesAlt();
+        return ScreenConfig.setVerticalArrangement1Properties();
       case 25:
-        return ScreenConfig.setCheckBox1Properties();
+        return ScreenConfig.setCheckBox1PropertiesInRepl();
       case 26:
-        return ScreenConfig.setCheckBox1PropertiesAlt();
+        return ScreenConfig.setCheckBox1Properties();
       case 27:
         return this.main.CheckBox1$Changed();
       case 28:
-        return ScreenConfig.setCheckBox2Properties();
+        return ScreenConfig.setCheckBox2PropertiesInRepl();
       case 29:
-        return ScreenConfig.setCheckBox2PropertiesAlt();
+        return ScreenConfig.setCheckBox2Properties();
       case 30:
         return this.main.CheckBox2$Changed();
       case 31:
-        return ScreenConfig.setSound1Source();
+        return ScreenConfig.setSound1SourceInRepl();
       case 32:
-        return ScreenConfig.setSound1SourceAlt();
+        return ScreenConfig.setSound1Source();
       default:
         return super.apply0(moduleMethod);
     }
