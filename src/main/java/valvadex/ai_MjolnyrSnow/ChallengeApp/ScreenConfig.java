@@ -193,8 +193,8 @@ public class ScreenConfig extends Form implements Runnable {
     // The static back-reference stays null until $define assigns it after run has finished.
     this.ScreenConfig = null;
     this.form$Mnname$Mnsymbol = SYM_SCREEN_CONFIG;
-    // All four lists start empty. The add-to methods prepend, so each list ends up newest-first
-    // until $define reverses it.
+    // All four lists start empty. The add-to methods prepend, so each list ends up newest-first.
+    // $define reverses all but the events list.
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
