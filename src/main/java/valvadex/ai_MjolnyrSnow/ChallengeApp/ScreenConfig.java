@@ -5,7 +5,6 @@ import com.google.appinventor.components.runtime.CheckBox;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
-import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.ListView;
 import com.google.appinventor.components.runtime.Sound;
 import com.google.appinventor.components.runtime.VerticalArrangement;
@@ -235,7 +234,7 @@ public class ScreenConfig extends Form implements Runnable {
         addToFormEnvironment(SYM_BUTTON1_CLICK, this.Button1$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button1", "Click");
+        EventDispatcher.registerEventForDelegation(runtime.$Stthis$Mnform$St, "Button1", "Click");
     } else {
         // Recorded as a (component . event) pair. $define reads the name back with car and the
         // event with cdr.
@@ -268,7 +267,7 @@ public class ScreenConfig extends Form implements Runnable {
         addToFormEnvironment(SYM_CHECKBOX1_CHANGED, this.CheckBox1$Changed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "CheckBox1", "Changed");
+        EventDispatcher.registerEventForDelegation(runtime.$Stthis$Mnform$St, "CheckBox1", "Changed");
     } else {
         addToEvents(SYM_CHECKBOX1, SYM_CHANGED);
     }
@@ -284,7 +283,7 @@ public class ScreenConfig extends Form implements Runnable {
         addToFormEnvironment(SYM_CHECKBOX2_CHANGED, this.CheckBox2$Changed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "CheckBox2", "Changed");
+        EventDispatcher.registerEventForDelegation(runtime.$Stthis$Mnform$St, "CheckBox2", "Changed");
     } else {
         addToEvents(SYM_CHECKBOX2, SYM_CHANGED);
     }
